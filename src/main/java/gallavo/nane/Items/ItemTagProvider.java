@@ -17,7 +17,7 @@ public class ItemTagProvider extends FabricTagProvider.ItemTagProvider {
 
     @Override
     protected void method_10514(class_7225.class_7874 wrapperLookup) {
-        getOrCreateTagBuilder(ItemTagProvider.HELL_TOOLS)
+        getOrCreateTagBuilder(HELL_TOOLS)
             .add(ModRegister.PURE_HELL_PICKAXE);
     }
 

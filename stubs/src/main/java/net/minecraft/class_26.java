@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's PersistentStateManager.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_26 {
+    final Map<String, class_18> states = new HashMap<>();
+    final Map<String, class_2487> saved;
+
+    class_26(Map<String, class_2487> saved) { this.saved = saved; }
+
+    @SuppressWarnings("unchecked")
+    public <T extends class_18> T method_17924(class_18.class_8645<T> type, String id) {
+        return (T) states.computeIfAbsent(id, key -> saved.containsKey(key) ? type.deserializer().apply(saved.get(key), null) : type.constructor().get());
+    }
+
+    /** The states marked dirty are written through writeNbt. */
+    void save() {
+        states.forEach((id, state) -> {
+            if (state.dirty) saved.put(id, state.method_75(new class_2487(), null));
+            state.dirty = false;
+        });
+    }
+}

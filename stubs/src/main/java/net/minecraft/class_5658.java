@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LootNumberProvider.
+package net.minecraft;
+
+public interface class_5658 {
+    float value();
+}
