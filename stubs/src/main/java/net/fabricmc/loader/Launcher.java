@@ -60,8 +60,9 @@ public class Launcher {
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (loader == null || !name.startsWith("net/minecraft/")) return null;
+                String className = name.replace('/', '.');
                 try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    return transformer.transformClassBytes(className, className, bytes);
                 } catch (Throwable failure) { // the JVM would load the class unwoven: stop instead
                     System.err.println("Mixin failed to apply to " + name);
                     failure.printStackTrace();
