@@ -45,12 +45,14 @@ public class PortalManager {
                 it.remove();
                 continue;
             }
+            if (player.method_51469() != level) // each player counts down once a tick, in its own dimension
+                continue;
 
             // count down
             cooldown--;
             entry.setValue(cooldown);
             if (cooldown % 20 == 0)
-                level.method_8396(player, player.method_24515(), class_3417.field_14802, class_3419.field_15245, 1.0F, 1.0F);
+                level.method_8396(null, player.method_24515(), class_3417.field_14802, class_3419.field_15245, 1.0F, 1.0F);
 
             // check if player is still on the portal
             class_2338 tpablePosition = player.method_24515().method_10074();

@@ -46,6 +46,7 @@ class HellFlowerTest {
             assertEquals(stage(step), world.method_8320(pos));
             assertTrue(lastMessage(far).contains("New Required item: " + names.get(step - 1)), lastMessage(far));
             assertEquals(1, feed(requests.get(step - 1)));
+            assertEquals(2, feed(requests.get(step - 1))); // already satisfied: nothing taken
             server.tick(1000);
         }
         assertEquals(stage(5), world.method_8320(pos));
@@ -64,6 +65,7 @@ class HellFlowerTest {
         assertEquals(stage(6), world.method_8320(pos));
         assertTrue(((HellFlowerEntity) world.method_8321(pos)).isDead());
         assertTrue(near.bossBars.isEmpty());
+        assertEquals(2, feed(ModRegister.FREEZING_FIBRE)); // dead: nothing taken
         assertEquals(0, world.particles);
     }
 

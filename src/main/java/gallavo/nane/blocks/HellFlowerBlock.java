@@ -74,7 +74,7 @@ public class HellFlowerBlock extends class_2237 {
         if (!level.field_9236) {
             class_2586 be = level.method_8321(blockPos);
             if (be instanceof HellFlowerEntity hellFlower) {
-                if (hellFlower.isCorrectItem(itemStack.method_7909())) {
+                if (!hellFlower.isDead() && !hellFlower.isItemRequestSatisfied() && hellFlower.isCorrectItem(itemStack.method_7909())) {
                     hellFlower.satisfyCurrentRequest();
                     itemStack.method_7934(1);
                     ((class_3218)level).method_14199(
@@ -96,7 +96,7 @@ public class HellFlowerBlock extends class_2237 {
     @Override
     protected void method_9615(class_2680 blockState, class_1937 level, class_2338 blockPos, class_2680 oldState, boolean notify) {
         super.method_9615(blockState, level, blockPos, oldState, notify);
-        if (!level.field_9236) {
+        if (!level.field_9236 && !oldState.method_27852(this)) { // a new stage binds no one again
             if (level instanceof class_3218 serverLevel) {
                 class_2586 be = level.method_8321(blockPos);
                 if (!(be instanceof HellFlowerEntity hellFlower)) {
@@ -128,7 +128,8 @@ public class HellFlowerBlock extends class_2237 {
                 if (!(be instanceof HellFlowerEntity hellFlower)) {
                     return;
                 }
-                hellFlower.destroy(hellFlower);
+                if (!newState.method_27852(this)) // a new stage keeps the bar
+                    hellFlower.destroy(hellFlower);
             }
         }
         super.method_9536(blockState, level, blockPos, newState, isMoving);
