@@ -143,7 +143,7 @@ public class HellFlowerBlock extends class_2237 {
             type,
             BlockRegister.HELL_FLOWER_ENTITY,
             (tickLevel, tickPos, tickState, blockEntity) -> {
-                HellFlowerEntity.tick(tickLevel, tickPos, tickState, (HellFlowerEntity) blockEntity);
+                HellFlowerEntity.tick(tickLevel, tickPos, tickState, blockEntity);
             }
         );
     }

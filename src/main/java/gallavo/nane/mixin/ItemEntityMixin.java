@@ -22,7 +22,7 @@ public class ItemEntityMixin {
 
                 if (stack.method_57826(ModComponents.MINED_AT)) {
                     long currentTime = self.method_37908().method_8510();
-                    long minedAt = (long) stack.method_57824(ModComponents.MINED_AT);
+                    long minedAt = stack.method_57824(ModComponents.MINED_AT);
                     
                     if (currentTime - minedAt > 500) {
                         stack.method_7939(0);
