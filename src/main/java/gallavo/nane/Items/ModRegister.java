@@ -11,8 +11,7 @@ import net.minecraft.class_7923;
 public class ModRegister {
     public static class_1792 register(class_1792 item, String id) {
         class_2960 itemID = class_2960.method_60655("nationofthenether", id);
-        class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, itemID, item);
-        return registeredItem;
+        return class_2378.method_10230(class_7923.field_41178, itemID, item);
     }
 
     public static void initialize() {}

@@ -58,8 +58,7 @@ public class NationOfTheNetherClient implements ClientModInitializer {
 						double entityAngle = class_3532.method_15367(entity.method_36454() / 360.0D, 1.0D);
 						
 						// Return the angle difference
-						float angle = (float) class_3532.method_15367(0.5D - (entityAngle - 0.25D - targetAngle), 1.0D);
-						return angle;
+						return (float) class_3532.method_15367(0.5D - (entityAngle - 0.25D - targetAngle), 1.0D);
 					}
 					
 					return 0.0f;
