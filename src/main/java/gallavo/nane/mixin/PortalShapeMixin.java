@@ -14,7 +14,7 @@ class PortalShapeMixin {
             at = @At("HEAD"),
             cancellable = true
     )
-    private void nane$preventNetherPortalCreation_superfix(CallbackInfo ci) {
+    private void nane$preventNetherPortalCreation(CallbackInfo ci) {
 
         ci.cancel();
 
